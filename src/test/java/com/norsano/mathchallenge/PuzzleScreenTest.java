@@ -1,0 +1,118 @@
+package com.norsano.mathchallenge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class PuzzleScreenTest extends AppTestBase {
+
+    /** Clicks the key of the in-app keyboard that bears the given word. */
+    static void press(String key) {
+        ArrayList<View> keys = new ArrayList<>();
+        MainActivity.editText.getRootView().findViewById(R.id.keyboard)
+                .findViewsWithText(keys, key, View.FIND_VIEWS_WITH_TEXT);
+        keys.get(0).performClick();
+    }
+
+    static String typed() {
+        return MainActivity.editText.getText().toString();
+    }
+
+    private static int helpIcon() {
+        return shadowOf(MainActivity.imvHelp.getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void eachLevelShowsItsPuzzle() {
+        puzzleScreen();
+        assertEquals("Level 1", MainActivity.txvLevel.getText().toString());
+        assertEquals("5 + 7 * 2 = ?", MainActivity.txvMilieu.getText().toString());
+        assertEquals(View.INVISIBLE, MainActivity.txvHaut.getVisibility());
+        assertEquals(View.INVISIBLE, MainActivity.imvCase.getVisibility());
+
+        MainActivity.levelCounter = 11;
+        puzzleScreen();
+        assertEquals("Level 12", MainActivity.txvLevel.getText().toString());
+        assertEquals("O + X = 11", MainActivity.txvHaut.getText().toString());
+        assertEquals("X + X = ?", MainActivity.txvBas.getText().toString());
+        assertEquals(View.VISIBLE, MainActivity.txvBas.getVisibility());
+
+        MainActivity.levelCounter = 23;
+        puzzleScreen();
+        assertEquals("Level 24", MainActivity.txvLevel.getText().toString());
+        assertEquals(View.INVISIBLE, MainActivity.txvMilieu.getVisibility());
+        assertEquals(View.VISIBLE, MainActivity.imvCase.getVisibility());
+        assertEquals(R.drawable.case1, shadowOf(MainActivity.imvCase.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void keyboardTypesAndDeletes() {
+        puzzleScreen();
+        press("1");
+        press("9");
+        press("7");
+        assertEquals("197", typed());
+        press("Del");
+        assertEquals("19", typed());
+        MainActivity.editText.selectAll();
+        press("Del");
+        assertEquals("", typed());
+        assertFalse(MainActivity.editText.getShowSoftInputOnFocus());
+    }
+
+    @Test
+    public void nextClosesTheResultFrame() {
+        puzzleScreen();
+        MainActivity.menuCadreVisible();
+        MainActivity.imvBoutonNext.performClick();
+        assertEquals(View.INVISIBLE, MainActivity.imvCadre.getVisibility());
+        assertEquals(View.VISIBLE, MainActivity.txvLevel.getVisibility());
+    }
+
+    @Test
+    public void helpShowsTheHintOrSaysThereIsNone() {
+        MainActivity.levelCounter = 6;
+        puzzleScreen();
+        MainActivity.imvHelp.performClick();
+        assertEquals("Impair Number", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.helptouche, helpIcon());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(R.drawable.help, helpIcon());
+
+        MainActivity.levelCounter = 0;
+        MainActivity.imvHelp.performClick();
+        assertEquals("There is no help for this question", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backStoresTheLevelAndOpensHomeMenu() {
+        MainActivity.levelCounter = 12;
+        MainActivity puzzle = puzzleScreen();
+        MainActivity.imvBack.performClick();
+        started(AcceuilActivity.class);
+        try (Cursor rows = puzzle.openOrCreateDatabase("DemoDataBase", 0, null)
+                .rawQuery("SELECT name FROM demoTable", null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals("12", rows.getString(0));
+        }
+    }
+
+    @Test
+    public void testScreenShowsItsLayout() {
+        com.norsano.mathchallenge.Test screen = Robolectric.buildActivity(com.norsano.mathchallenge.Test.class).setup().get();
+        assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
+    }
+}
