@@ -673,6 +673,13 @@ public class MainActivity extends AppCompatActivity {
             imvCase.setVisibility(View.VISIBLE);
             imvCase.setBackgroundDrawable(getResources().getDrawable(R.drawable.case27));
         }
+
+        // MyKeyBoard sets isCorrect on a right answer before opening this screen for the next level.
+        if (AcceuilActivity.isCorrect) {
+            AcceuilActivity.isCorrect = false;
+            menuCadreVisible();
+            animateIcon();
+        }
     }
 
     public void viewByID(){

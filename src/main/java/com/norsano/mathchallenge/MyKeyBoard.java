@@ -1,6 +1,7 @@
 package com.norsano.mathchallenge;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,6 +18,18 @@ import android.widget.LinearLayout;
 public class MyKeyBoard extends LinearLayout implements View.OnClickListener {
 
     private InputConnection inputConnection;
+    /**
+     * The answer of each levelCounter, 0 to 69. The picture levels (23 to 35, 43 to 46, 51 to 56 and
+     * 64 to 69) show placeholder pictures, and their answers are missing with the art: each holds the
+     * placeholder answer "0".
+     */
+    private static final String ANSWERS[] = {"19", "17", "27", "10", "244", "0", "19", "9", "240", "1",
+                "63", "12", "20", "11", "9", "3", "110", "3", "64", "10",
+                "6", "207", "4", "0", "0", "0", "0", "0", "0", "0",
+                "0", "0", "0", "0", "0", "0", "5184", "88", "28", "5",
+                "6", "80", "512", "0", "0", "0", "0", "24", "1978", "52",
+                "80", "0", "0", "0", "0", "0", "0", "1", "21", "4",
+                "12", "6", "1314", "1496", "0", "0", "0", "0", "0", "0"};
 
     public MyKeyBoard(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,7 +56,19 @@ public class MyKeyBoard extends LinearLayout implements View.OnClickListener {
                 inputConnection.deleteSurroundingText(1, 0);
             else
                 inputConnection.commitText("", 1);
-        } else if (v.getId() != R.id.keyOk) {
+        } else if (v.getId() == R.id.keyOk) {
+            // A right answer raises the level and opens the puzzle screen again, which then shows
+            // the result frame. Past the last level there is no answer, so every answer is wrong.
+            if (MainActivity.levelCounter < ANSWERS.length
+                    && ANSWERS[MainActivity.levelCounter].equals(MainActivity.editText.getText().toString())) {
+                AcceuilActivity.isCorrect = true;
+                MainActivity.levelCounter++;
+                MainActivity.mediaPlayerBonneReponse.start();
+                getContext().startActivity(new Intent(getContext(), MainActivity.class));
+            } else {
+                MainActivity.vibrator.vibrate(200);
+            }
+        } else {
             inputConnection.commitText(((Button) v).getText(), 1);
         }
     }

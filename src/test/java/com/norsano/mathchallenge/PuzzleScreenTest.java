@@ -2,6 +2,8 @@ package com.norsano.mathchallenge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class PuzzleScreenTest extends AppTestBase {
@@ -73,12 +76,57 @@ public class PuzzleScreenTest extends AppTestBase {
     }
 
     @Test
-    public void nextClosesTheResultFrame() {
+    public void rightAnswerOpensTheNextLevelUnderTheResultFrameThatNextCloses() {
         puzzleScreen();
-        MainActivity.menuCadreVisible();
+        press("1");
+        press("9");
+        press("OK");
+        assertEquals(1, MainActivity.levelCounter);
+        started(MainActivity.class);
+        assertEquals(View.VISIBLE, MainActivity.imvCadre.getVisibility());
+        assertEquals(View.INVISIBLE, MainActivity.txvLevel.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(840));
+        assertEquals(R.drawable.etoile14, shadowOf(MainActivity.imvIconeCadre.getDrawable()).getCreatedFromResId());
+
         MainActivity.imvBoutonNext.performClick();
         assertEquals(View.INVISIBLE, MainActivity.imvCadre.getVisibility());
         assertEquals(View.VISIBLE, MainActivity.txvLevel.getVisibility());
+        assertEquals("Level 2", MainActivity.txvLevel.getText().toString());
+    }
+
+    @Test
+    public void wrongOrEmptyAnswerVibratesAndKeepsTheLevel() {
+        puzzleScreen();
+        press("OK");
+        assertTrue(shadowOf(MainActivity.vibrator).isVibrating());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(shadowOf(MainActivity.vibrator).isVibrating());
+
+        press("5");
+        press("OK");
+        assertTrue(shadowOf(MainActivity.vibrator).isVibrating());
+        assertEquals("5", typed());
+        assertEquals(0, MainActivity.levelCounter);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void pictureLevelTakesItsPlaceholderAnswer() {
+        MainActivity.levelCounter = 23;
+        puzzleScreen();
+        press("0");
+        press("OK");
+        assertEquals(24, MainActivity.levelCounter);
+    }
+
+    @Test
+    public void pastTheLastLevelNoAnswerIsRight() {
+        MainActivity.levelCounter = 70;
+        puzzleScreen();
+        press("0");
+        press("OK");
+        assertEquals(70, MainActivity.levelCounter);
+        assertTrue(shadowOf(MainActivity.vibrator).isVibrating());
     }
 
     @Test
