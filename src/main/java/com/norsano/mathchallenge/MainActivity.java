@@ -23,7 +23,8 @@ import android.widget.Toast;
 
 /**
  * Shows one puzzle at a time, chosen by the static levelCounter. The view, player and animation
- * fields are static, so they outlive any single instance and are reassigned on every onCreate.
+ * fields are static, so they outlive any single instance. The view and animation fields are
+ * reassigned on every onCreate, and the players are created by the first one.
  */
 public class MainActivity extends AppCompatActivity {
     /**
@@ -90,22 +91,23 @@ public class MainActivity extends AppCompatActivity {
         // animateIcon posts whichever task was stored last.
         updateImageTask = new UpdateImageTask();
 
-        // Only the instance returned by create() is kept. It comes already prepared, so start()
-        // can be called directly. create() returns null if the resource cannot be loaded.
-        mediaPlayerClick = new MediaPlayer();
-        mediaPlayerClick = MediaPlayer.create(getApplicationContext(), R.raw.sonkeyboard);
+        // Each player is created once and kept for later instances, so none is left unreleased.
+        // It comes already prepared, so start() can be called directly. create() returns null if
+        // the resource cannot be loaded, and a later onCreate then tries again.
+        if (mediaPlayerClick == null)
+            mediaPlayerClick = MediaPlayer.create(getApplicationContext(), R.raw.sonkeyboard);
 
-        mediaPlayerBonneReponse = new MediaPlayer();
-        mediaPlayerBonneReponse = MediaPlayer.create(getApplicationContext(), R.raw.sonbonnereponse );
+        if (mediaPlayerBonneReponse == null)
+            mediaPlayerBonneReponse = MediaPlayer.create(getApplicationContext(), R.raw.sonbonnereponse );
 
-        mediaPLayer = new MediaPlayer();
-        mediaPLayer = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        if (mediaPLayer == null)
+            mediaPLayer = MediaPlayer.create(getApplicationContext(), R.raw.click);
 
-        mediaPLayerDataCleared = new MediaPlayer();
-        mediaPLayerDataCleared = MediaPlayer.create(getApplicationContext(), R.raw.datacleared);
+        if (mediaPLayerDataCleared == null)
+            mediaPLayerDataCleared = MediaPlayer.create(getApplicationContext(), R.raw.datacleared);
 
-        mediaPlayerClickHelp = new MediaPlayer();
-        mediaPlayerClickHelp = MediaPlayer.create(getApplicationContext(), R.raw.clickhelp);
+        if (mediaPlayerClickHelp == null)
+            mediaPlayerClickHelp = MediaPlayer.create(getApplicationContext(), R.raw.clickhelp);
 
 
         editText = (EditText) findViewById(R.id.editText);
@@ -908,8 +910,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * countSound 1 mutes the three players and 2 restores full volume, and any other value leaves
-     * them as created. mediaPlayerClickHelp and mediaPLayerDataCleared are not handled here, so
-     * they keep their default volume.
+     * their volume as it is. mediaPlayerClickHelp and mediaPLayerDataCleared are not handled here,
+     * so they keep the volume they have.
      */
     public static void gererSonActivation(){
         if (AcceuilActivity.countSound == 1) {

@@ -37,6 +37,8 @@ public abstract class AppTestBase {
         for (int sound : new int[] {R.raw.click, R.raw.sonkeyboard, R.raw.sonbonnereponse, R.raw.datacleared, R.raw.clickhelp})
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.norsano.mathchallenge/" + sound),
                     new ShadowMediaPlayer.MediaInfo(100, 0));
+        MainActivity.mediaPlayerClick = MainActivity.mediaPlayerBonneReponse = MainActivity.mediaPLayer
+                = MainActivity.mediaPLayerDataCleared = MainActivity.mediaPlayerClickHelp = null;
         MainActivity.levelCounter = 0;
         MainActivity.ctnSwitch = 1;
         AcceuilActivity.countSound = 0;

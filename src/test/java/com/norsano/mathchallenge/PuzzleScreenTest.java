@@ -7,16 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 public class PuzzleScreenTest extends AppTestBase {
@@ -39,6 +43,8 @@ public class PuzzleScreenTest extends AppTestBase {
 
     @Test
     public void eachLevelShowsItsPuzzle() {
+        ArrayList<MediaPlayer> created = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
         puzzleScreen();
         assertEquals("Level 1", MainActivity.txvLevel.getText().toString());
         assertEquals("5 + 7 * 2 = ?", MainActivity.txvMilieu.getText().toString());
@@ -58,6 +64,12 @@ public class PuzzleScreenTest extends AppTestBase {
         assertEquals(View.INVISIBLE, MainActivity.txvMilieu.getVisibility());
         assertEquals(View.VISIBLE, MainActivity.imvCase.getVisibility());
         assertEquals(R.drawable.case1, shadowOf(MainActivity.imvCase.getBackground()).getCreatedFromResId());
+
+        // The three screens leave no player behind that is neither in use nor released.
+        List<MediaPlayer> held = Arrays.asList(MainActivity.mediaPlayerClick, MainActivity.mediaPlayerBonneReponse,
+                MainActivity.mediaPLayer, MainActivity.mediaPLayerDataCleared, MainActivity.mediaPlayerClickHelp);
+        for (MediaPlayer player : created)
+            assertTrue(held.contains(player) || shadowOf(player).getState() == ShadowMediaPlayer.State.END);
     }
 
     @Test
