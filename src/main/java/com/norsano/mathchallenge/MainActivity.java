@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         gererSonActivation();
         desactiverClavier();
 
-        // Maps the 0-based levelCounter to its puzzle. For counters 0 to 67 the label reads "Level
+        // Maps the 0-based levelCounter to its puzzle. For counters 0 to 69 the label reads "Level
         // " + (levelCounter + 1), so counter 12 shows "Level 13". Text levels show one or three
         // text lines, and image levels hide all three lines and show imvCase instead. A counter
         // with no branch keeps the level-1 text set by initEcran.
@@ -659,7 +659,7 @@ public class MainActivity extends AppCompatActivity {
             imvCase.setBackgroundDrawable(getResources().getDrawable(R.drawable.case26));
         }
         else if (levelCounter == 68) {
-            txvLevel.setText("Level 68");
+            txvLevel.setText("Level 69");
             txvMilieu.setVisibility(View.INVISIBLE);
             txvBas.setVisibility(View.INVISIBLE);
             txvHaut.setVisibility(View.INVISIBLE);
@@ -667,7 +667,7 @@ public class MainActivity extends AppCompatActivity {
             imvCase.setBackgroundDrawable(getResources().getDrawable(R.drawable.case27));
         }
         else if (levelCounter == 69) {
-            txvLevel.setText("Level 68");
+            txvLevel.setText("Level 70");
             txvMilieu.setVisibility(View.INVISIBLE);
             txvMilieu.setVisibility(View.INVISIBLE);
             txvBas.setVisibility(View.INVISIBLE);
@@ -712,13 +712,14 @@ public class MainActivity extends AppCompatActivity {
         });
         // Records the current level in the database and then opens AcceuilActivity. This activity
         // is not finished here. DBCreate must come first because SubmitData2SQLiteDB uses the
-        // SQLITEDATABASE field that DBCreate assigns.
+        // SQLITEDATABASE field that DBCreate assigns, which is closed once the level is stored.
         imvBack.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 mediaPLayer.start();
                 DBCreate();
                 SubmitData2SQLiteDB();
+                SQLITEDATABASE.close();
                 Intent intentAcceuil = new Intent(getApplicationContext(), AcceuilActivity.class);
                 startActivity(intentAcceuil);
             }
@@ -743,7 +744,7 @@ public class MainActivity extends AppCompatActivity {
                 // here always gets "There is no help for this question", so a level only reaches
                 // its own hint branch if its number is left out of this list. Values with no
                 // branch at all, such as 69, show no toast.
-                if (levelCounter == 0 || levelCounter == 1 || levelCounter == 2  || levelCounter == 3 || levelCounter == 4 || levelCounter == 5|| levelCounter == 7 || levelCounter == 8   || levelCounter == 9 || levelCounter == 15 || levelCounter == 16  || levelCounter == 18 || levelCounter == 19 || levelCounter == 20 || levelCounter == 22 || levelCounter == 25 || levelCounter == 26 || levelCounter == 28 || levelCounter == 30 || levelCounter == 33 || levelCounter == 34 || levelCounter == 35 || levelCounter == 37 || levelCounter == 39 || levelCounter == 40 || levelCounter == 42  || levelCounter == 43 || levelCounter == 44 || levelCounter == 45 || levelCounter == 46 || levelCounter == 50 || levelCounter == 51 || levelCounter == 54 || levelCounter == 55  || levelCounter == 57 || levelCounter == 58 || levelCounter == 59 || levelCounter == 60 || levelCounter == 61 || levelCounter == 62 || levelCounter == 63 || levelCounter == 66 || levelCounter == 67 || levelCounter == 68  )
+                if (levelCounter == 0 || levelCounter == 1 || levelCounter == 2  || levelCounter == 3 || levelCounter == 4 || levelCounter == 5|| levelCounter == 8   || levelCounter == 9 || levelCounter == 15 || levelCounter == 16  || levelCounter == 18 || levelCounter == 19 || levelCounter == 22 || levelCounter == 25 || levelCounter == 26 || levelCounter == 28 || levelCounter == 30 || levelCounter == 33 || levelCounter == 34 || levelCounter == 35 || levelCounter == 37 || levelCounter == 39 || levelCounter == 40 || levelCounter == 42  || levelCounter == 43 || levelCounter == 44 || levelCounter == 45 || levelCounter == 46 || levelCounter == 50 || levelCounter == 51 || levelCounter == 54 || levelCounter == 55  || levelCounter == 57 || levelCounter == 58 || levelCounter == 59 || levelCounter == 60 || levelCounter == 61 || levelCounter == 62 || levelCounter == 63 || levelCounter == 66 || levelCounter == 67 || levelCounter == 68  )
                 {
                     afficherMessage("There is no help for this question");
                 }
