@@ -26,7 +26,7 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * Registers the raw sounds with Robolectric's media player, gives toasts the platform view that an
- * app targeting SDK 29 gets, and sets the statics that outlive a test.
+ * app targeting SDK 27 gets, and sets the statics that outlive a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestBase.ShadowToastWithView.class)

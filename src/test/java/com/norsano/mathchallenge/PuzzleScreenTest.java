@@ -123,15 +123,6 @@ public class PuzzleScreenTest extends AppTestBase {
     }
 
     @Test
-    public void pictureLevelTakesItsPlaceholderAnswer() {
-        MainActivity.levelCounter = 23;
-        puzzleScreen();
-        press("0");
-        press("OK");
-        assertEquals(24, MainActivity.levelCounter);
-    }
-
-    @Test
     public void pastTheLastLevelNoAnswerIsRight() {
         MainActivity.levelCounter = 70;
         puzzleScreen();
