@@ -200,11 +200,11 @@ public class AcceuilActivity extends AppCompatActivity {
 
                 Intent myIntent = new Intent(Intent.ACTION_SEND);
                 myIntent.setType("text/plain");
-                String shareBody = "Train Your Brain and challenge yourself";
-                String shareSub = "https://play.google.com/store/apps/details?id=com.norsano.mathchallenge";
+                String shareSub = "Train Your Brain and challenge yourself";
+                String shareBody = "https://play.google.com/store/apps/details?id=com.norsano.mathchallenge";
                 // The subject carries the slogan, and the body text carries the store link.
-                myIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-                myIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+                myIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                myIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(myIntent, "Share on"));
 
             }
